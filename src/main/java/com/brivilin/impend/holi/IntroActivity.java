@@ -98,6 +98,10 @@ public class IntroActivity extends i {
 						/*грузим ссылку сайта*/
 						h urluRLParameter = configLoader.a("splash_url");
 						j splashUrlListener = new j() {
+							public void a(b_2 value) {
+								introWebView.loadUrl(value.b().toString());
+							}
+
 							public void a(c_2 error) {
 
 							}
