@@ -23,6 +23,10 @@ public class d_2 extends h {
 
 	/** Adds a child listener: it gets each child at the path, in key order, with the key before it. */
 	public void a(a listener) {
+		if (a_4 == null) {
+			post(() -> listener.a(new c_2()));
+			return;
+		}
 		Object node = path.valueIn(a_4);
 		if (!(node instanceof JSONObject)) return;
 		JSONObject children = (JSONObject) node;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the realtime database client and its server, which no registry serves: the data
  * tree is a JSON file, the one that the system property stubs.database names, else
- * stubs/database.json; a missing file is an empty database. Events reach their listeners later,
+ * stubs/database.json; a missing file is an empty database, and one that can't be read fails each
+ * listener with an error (c_2). Events reach their listeners later,
  * on the main thread, as the real client delivers them.
  */
 package d.e.c.f;
@@ -18,7 +19,7 @@ public class f_2 {
 
 	private static f_2 instance;
 
-	/** The data tree, as a() read it last. */
+	/** The data tree, as a() read it last; null when it could not be read. */
 	public JSONObject c = new JSONObject();
 
 	/** The one database. */
@@ -37,7 +38,7 @@ public class f_2 {
 		try {
 			c = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 		} catch (IOException | JSONException e) {
-			throw new IllegalStateException("cannot read the database " + file, e);
+			c = null;
 		}
 	}
 }

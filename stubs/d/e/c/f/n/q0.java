@@ -2,6 +2,7 @@
 package d.e.c.f.n;
 
 import d.e.c.f.b_2;
+import d.e.c.f.c_2;
 import d.e.c.f.j;
 
 import org.json.JSONObject;
@@ -20,6 +21,7 @@ public final class q0 {
 	}
 
 	public void fire() {
-		listener.a(new b_2(spec.key(), spec.valueIn(tree)));
+		if (tree == null) listener.a(new c_2());
+		else listener.a(new b_2(spec.key(), spec.valueIn(tree)));
 	}
 }

@@ -38,6 +38,7 @@ public class EndActivity extends i
 				default: urlToOpen = button1Url;
 		}
 
+		if (urlToOpen.isEmpty()) return;
 		chooseActivityIntent.putExtra("web", urlToOpen);
 		/*стартуем его*/
 		startActivity(chooseActivityIntent);

@@ -83,7 +83,9 @@ public class IntroActivity extends i {
 
 			@Override
 			public void a(c_2 error) {
-
+				startActivity(new Intent(IntroActivity.this, AgeActivity.class).putExtra("show_in", "main").setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+				overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+				finish();
 			}
 
 			/*это для получения данных обработчик*/
@@ -103,7 +105,9 @@ public class IntroActivity extends i {
 							}
 
 							public void a(c_2 error) {
-
+								startActivity(new Intent(IntroActivity.this, AgeActivity.class).putExtra("show_in", "main").setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+								overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+								finish();
 							}
 						};
 						urluRLParameter.a(new q0(urluRLParameter.a_4, splashUrlListener, urluRLParameter.a()));

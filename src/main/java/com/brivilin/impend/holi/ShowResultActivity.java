@@ -47,5 +47,6 @@ public class ShowResultActivity extends i {
     @Override
     public void onBackPressed() {
         if(resultWebView.canGoBack()) resultWebView.goBack();
+        else super.onBackPressed();
     }
 }

@@ -102,10 +102,15 @@ public class AppTest {
 	}
 
 	@Test
-	public void otherFlagGoesStraightToTheAgeScreen() throws Exception {
+	public void otherFlagOrADatabaseErrorGoesStraightToTheAgeScreen() throws Exception {
 		database("0");
 		IntroActivity intro = start(IntroActivity.class, null);
 		assertNull(shadowOf(intro.introWebView).getLastLoadedUrl());
+		assertEquals("main", next(intro, AgeActivity.class).getStringExtra("show_in"));
+		assertTrue(intro.isFinishing());
+
+		Files.write(database.toPath(), "not json".getBytes(StandardCharsets.UTF_8));
+		intro = start(IntroActivity.class, null);
 		assertEquals("main", next(intro, AgeActivity.class).getStringExtra("show_in"));
 		assertTrue(intro.isFinishing());
 	}
