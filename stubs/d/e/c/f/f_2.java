@@ -2,8 +2,8 @@
  * Stand-in for the realtime database client and its server, which no registry serves: the data
  * tree is a JSON file, the one that the system property stubs.database names, else
  * stubs/database.json; a missing file is an empty database, and one that can't be read fails each
- * listener with an error (c_2). Events reach their listeners later,
- * on the main thread, as the real client delivers them.
+ * listener with an error (c_2). Events reach their listeners later, on the main thread, as the real
+ * client delivers them.
  */
 package d.e.c.f;
 
