@@ -32,9 +32,9 @@ public class IntroActivity extends i {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_intro);
 
-		introWebView = (WebView) findViewById(R.id.introWebView);
+		introWebView = findViewById(R.id.introWebView);
 
-		LoadingView loadIntro = (LoadingView) findViewById(R.id.loadIntro);
+		LoadingView loadIntro = findViewById(R.id.loadIntro);
 		loadIntro.d();
 
 		introWebView.getSettings().setSavePassword(true);

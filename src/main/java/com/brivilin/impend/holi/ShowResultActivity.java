@@ -16,7 +16,7 @@ public class ShowResultActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_result);
 
-        resultWebView = (WebView) findViewById(R.id.resultWebView);
+        resultWebView = findViewById(R.id.resultWebView);
 
         resultWebView.setWebViewClient(new WebViewClient());
 
