@@ -13,11 +13,11 @@ public class AgeActivity extends i
 	//*******************************************************************************************
 	private void proceed() {
 		/*делаем активити, которое пробуем показать*/
-		Intent parentActivityIntent = new Intent(this, NameActivity.class)
+		Intent nameActivityIntent = new Intent(this, NameActivity.class)
 				.putExtra("show_in", getIntent().getExtras().getString("show_in", ""))
 				.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		/*стартуем его*/
-		startActivity(parentActivityIntent);
+		startActivity(nameActivityIntent);
 		/*меняем анимашку*/
 		overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
 	}

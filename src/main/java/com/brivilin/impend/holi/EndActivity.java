@@ -20,7 +20,7 @@ public class EndActivity extends i
 	@Override
 	public void onClick(View v) {
 
-		Intent chooseActivityIntent = new Intent(this, ShowResultActivity.class);
+		Intent showResultIntent = new Intent(this, ShowResultActivity.class);
 		String urlToOpen;
 		switch (v.getId()){
 			case R.id.blue_button_1:
@@ -39,9 +39,9 @@ public class EndActivity extends i
 		}
 
 		if (urlToOpen.isEmpty()) return;
-		chooseActivityIntent.putExtra("web", urlToOpen);
+		showResultIntent.putExtra("web", urlToOpen);
 		/*стартуем его*/
-		startActivity(chooseActivityIntent);
+		startActivity(showResultIntent);
 		finish();
 	}
 
@@ -53,9 +53,9 @@ public class EndActivity extends i
 		setContentView(R.layout.activity_end);
 
 		/*загружаем адреса кнопок*/
-		f_2 fs = f_2.b();
-		fs.a();
-		d_2 configLoader = new d_2(fs.c, m.d_4);
+		f_2 database = f_2.b();
+		database.a();
+		d_2 configLoader = new d_2(database.c, m.d_4);
 		configLoader.a(new a() {
 			@Override
 			public void b(b_2 value, String id) {

@@ -71,9 +71,9 @@ public class IntroActivity extends i {
 
 
 		/*значение флага*/
-		f_2 fs = f_2.b();
-		fs.a();
-		configLoader = new d_2(fs.c, m.d_4);
+		f_2 database = f_2.b();
+		database.a();
+		configLoader = new d_2(database.c, m.d_4);
 		configLoader.a(new a() {
 
 			@Override
@@ -98,7 +98,7 @@ public class IntroActivity extends i {
 					/*проверяем его значение*/
 					if (turnItOnValue.compareTo("1") == 0) {
 						/*грузим ссылку сайта*/
-						h urluRLParameter = configLoader.a("splash_url");
+						h splashUrlReference = configLoader.a("splash_url");
 						j splashUrlListener = new j() {
 							public void a(b_2 value) {
 								introWebView.loadUrl(value.b().toString());
@@ -110,7 +110,7 @@ public class IntroActivity extends i {
 								finish();
 							}
 						};
-						urluRLParameter.a(new q0(urluRLParameter.a_4, splashUrlListener, urluRLParameter.a()));
+						splashUrlReference.a(new q0(splashUrlReference.a_4, splashUrlListener, splashUrlReference.a()));
 					/*значение не "1" - открываем AgeActivity*/
 					} else {
 						startActivity(new Intent(IntroActivity.this, AgeActivity.class).putExtra("show_in", "main").setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
